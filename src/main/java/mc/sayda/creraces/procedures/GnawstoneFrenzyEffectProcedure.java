@@ -1,0 +1,6 @@
+package mc.sayda.creraces.procedures;
+
+public class GnawstoneFrenzyEffectProcedure {
+	public static void execute() {
+	}
+}
