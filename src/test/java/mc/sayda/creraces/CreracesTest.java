@@ -30,8 +30,8 @@ class CreracesTest {
 	@Test
 	void frenzyEndsInWithdrawalUntilTheLevelIsSpent() {
 		String withdrawal = "creraces:gnawstone_withdrawal 0, 1199 ticks left\n";
-		assertEquals(withdrawal + "1.0\n" + withdrawal + "2.0\n" + withdrawal + "1.0\n0.0\n",
-				run(18, "give creraces:gnawstone_dust 2\nuse\ntick 30002\nstatus\nuse\ntick 30002\nstatus\ntick 1201\nstatus\ntick 1201\nstatus").replaceAll("in hand.*Keep ", ""));
+		assertEquals(withdrawal + "1.0\ncreraces:gnawstone_frenzy 0, 29998 ticks left\n2.0\n" + withdrawal + "2.0\n" + withdrawal + "1.0\n0.0\n",
+				run(18, "give creraces:gnawstone_dust 2\nuse\ntick 30002\nstatus\nuse\ntick 2\nstatus\ntick 30000\nstatus\ntick 1201\nstatus\ntick 1201\nstatus").replaceAll("minecraft:.*\n|in hand.*Keep ", ""));
 	}
 
 	@Test
