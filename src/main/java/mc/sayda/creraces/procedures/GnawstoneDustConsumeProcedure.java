@@ -10,7 +10,6 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -29,7 +28,7 @@ public class GnawstoneDustConsumeProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 10, 0, false, true));
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) CreracesModMobEffects.GNAWSTONE_FRENZY.get(), 30000, 0, true, true));
+				_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.GNAWSTONE_FRENZY.get(), 30000, 0, true, true));
 			{
 				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep + 1;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -79,7 +78,7 @@ public class GnawstoneDustConsumeProcedure {
 			}
 			CreracesMod.queueServerWork(2, () -> {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) CreracesModMobEffects.GNAWSTONE_WITHDRAWAL.get());
+					_entity.m_21195_(CreracesModMobEffects.GNAWSTONE_WITHDRAWAL.get());
 			});
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -91,7 +90,7 @@ public class GnawstoneDustConsumeProcedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(CreracesModItems.GNAWSTONE_DUST.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

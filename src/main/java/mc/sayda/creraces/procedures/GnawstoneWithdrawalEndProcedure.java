@@ -5,7 +5,6 @@ import mc.sayda.creraces.configuration.RatkinCommonConfiguration;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,7 +16,7 @@ public class GnawstoneWithdrawalEndProcedure {
 			return;
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18
 				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep > 0
-				&& !(entity instanceof LivingEntity _entity && _entity.m_21023_((MobEffect) CreracesModMobEffects.GNAWSTONE_FRENZY.get()))) {
+				&& !(entity instanceof LivingEntity _entity && _entity.m_21023_(CreracesModMobEffects.GNAWSTONE_FRENZY.get()))) {
 			{
 				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep - 1;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -28,7 +27,7 @@ public class GnawstoneWithdrawalEndProcedure {
 			if (!((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep <= 0))
 				CreracesMod.queueServerWork(2, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CreracesModMobEffects.GNAWSTONE_WITHDRAWAL.get(),(int) (double) (RatkinCommonConfiguration.RATWITHDRAWAL.get()), 0, true, true));
+						_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.GNAWSTONE_WITHDRAWAL.get(), (int) (double) RatkinCommonConfiguration.RATWITHDRAWAL.get(), 0, true, true));
 				});
 		}
 	}
