@@ -14,7 +14,6 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 public class RunicRitualValidCheckProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		ItemStack essence = ItemStack.f_41583_;
 		// the stepping stone in the centre and eight active enhancers around it
 		if (!((world.m_8055_(BlockPos.m_274561_(x + 0, y + 0, z + 0))).m_60734_() == CreracesModBlocks.RUNIC_STEPPING_STONE.get())) {
 			return false;

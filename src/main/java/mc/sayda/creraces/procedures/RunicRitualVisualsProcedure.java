@@ -13,7 +13,6 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class RunicRitualVisualsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		ItemStack essence = ItemStack.f_41583_;
 		// harmless lightning above each enhancer
 		if (world instanceof ServerLevel _level) {
 			LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
