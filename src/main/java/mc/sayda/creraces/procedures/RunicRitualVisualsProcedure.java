@@ -70,10 +70,10 @@ public class RunicRitualVisualsProcedure {
 			BlockEntity _ent = world.m_7702_(_pos);
 			if (_ent != null) {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
+					if (capability instanceof IItemHandlerModifiable _modHandler) {
 						ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
 						_setstack.m_41774_(_amount);
-						_modHandlerEnv.setStackInSlot(_slotid, _setstack);
+						_modHandler.setStackInSlot(_slotid, _setstack);
 					}
 				});
 			}
@@ -85,10 +85,10 @@ public class RunicRitualVisualsProcedure {
 			BlockEntity _ent = world.m_7702_(_pos);
 			if (_ent != null) {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
+					if (capability instanceof IItemHandlerModifiable _modHandler) {
 						ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
 						_setstack.m_41774_(_amount);
-						_modHandlerEnv.setStackInSlot(_slotid, _setstack);
+						_modHandler.setStackInSlot(_slotid, _setstack);
 					}
 				});
 			}
@@ -100,10 +100,10 @@ public class RunicRitualVisualsProcedure {
 			BlockEntity _ent = world.m_7702_(_pos);
 			if (_ent != null) {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
+					if (capability instanceof IItemHandlerModifiable _modHandler) {
 						ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
 						_setstack.m_41774_(_amount);
-						_modHandlerEnv.setStackInSlot(_slotid, _setstack);
+						_modHandler.setStackInSlot(_slotid, _setstack);
 					}
 				});
 			}
@@ -115,10 +115,10 @@ public class RunicRitualVisualsProcedure {
 			BlockEntity _ent = world.m_7702_(_pos);
 			if (_ent != null) {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
+					if (capability instanceof IItemHandlerModifiable _modHandler) {
 						ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
 						_setstack.m_41774_(_amount);
-						_modHandlerEnv.setStackInSlot(_slotid, _setstack);
+						_modHandler.setStackInSlot(_slotid, _setstack);
 					}
 				});
 			}
@@ -130,10 +130,10 @@ public class RunicRitualVisualsProcedure {
 			BlockEntity _ent = world.m_7702_(_pos);
 			if (_ent != null) {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
+					if (capability instanceof IItemHandlerModifiable _modHandler) {
 						ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
 						_setstack.m_41774_(_amount);
-						_modHandlerEnv.setStackInSlot(_slotid, _setstack);
+						_modHandler.setStackInSlot(_slotid, _setstack);
 					}
 				});
 			}
@@ -145,10 +145,10 @@ public class RunicRitualVisualsProcedure {
 			BlockEntity _ent = world.m_7702_(_pos);
 			if (_ent != null) {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
+					if (capability instanceof IItemHandlerModifiable _modHandler) {
 						ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
 						_setstack.m_41774_(_amount);
-						_modHandlerEnv.setStackInSlot(_slotid, _setstack);
+						_modHandler.setStackInSlot(_slotid, _setstack);
 					}
 				});
 			}
@@ -160,10 +160,10 @@ public class RunicRitualVisualsProcedure {
 			BlockEntity _ent = world.m_7702_(_pos);
 			if (_ent != null) {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
+					if (capability instanceof IItemHandlerModifiable _modHandler) {
 						ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
 						_setstack.m_41774_(_amount);
-						_modHandlerEnv.setStackInSlot(_slotid, _setstack);
+						_modHandler.setStackInSlot(_slotid, _setstack);
 					}
 				});
 			}
@@ -175,10 +175,10 @@ public class RunicRitualVisualsProcedure {
 			BlockEntity _ent = world.m_7702_(_pos);
 			if (_ent != null) {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
+					if (capability instanceof IItemHandlerModifiable _modHandler) {
 						ItemStack _setstack = capability.getStackInSlot(_slotid).m_41777_();
 						_setstack.m_41774_(_amount);
-						_modHandlerEnv.setStackInSlot(_slotid, _setstack);
+						_modHandler.setStackInSlot(_slotid, _setstack);
 					}
 				});
 			}
