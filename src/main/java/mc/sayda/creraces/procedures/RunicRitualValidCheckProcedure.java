@@ -46,8 +46,7 @@ public class RunicRitualValidCheckProcedure {
 		{
 			final int _slotid = 0;
 			final BlockPos _pos = BlockPos.m_274561_(x + 4, y + 1, z + 0);
-			ItemStack isTest;
-			isTest = new Object() {
+			ItemStack _stack = new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity blockEntity = world.m_7702_(pos);
@@ -58,15 +57,14 @@ public class RunicRitualValidCheckProcedure {
 					return result.get();
 				}
 			}.getItemStack(world, _pos, _slotid);
-			if (!isTest.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
+			if (!_stack.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
 				return false;
 			}
 		}
 		{
 			final int _slotid = 0;
 			final BlockPos _pos = BlockPos.m_274561_(x + -4, y + 1, z + 0);
-			ItemStack isTest;
-			isTest = new Object() {
+			ItemStack _stack = new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity blockEntity = world.m_7702_(pos);
@@ -77,15 +75,14 @@ public class RunicRitualValidCheckProcedure {
 					return result.get();
 				}
 			}.getItemStack(world, _pos, _slotid);
-			if (!isTest.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
+			if (!_stack.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
 				return false;
 			}
 		}
 		{
 			final int _slotid = 0;
 			final BlockPos _pos = BlockPos.m_274561_(x + 0, y + 1, z + 4);
-			ItemStack isTest;
-			isTest = new Object() {
+			ItemStack _stack = new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity blockEntity = world.m_7702_(pos);
@@ -96,15 +93,14 @@ public class RunicRitualValidCheckProcedure {
 					return result.get();
 				}
 			}.getItemStack(world, _pos, _slotid);
-			if (!isTest.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
+			if (!_stack.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
 				return false;
 			}
 		}
 		{
 			final int _slotid = 0;
 			final BlockPos _pos = BlockPos.m_274561_(x + 0, y + 1, z + -4);
-			ItemStack isTest;
-			isTest = new Object() {
+			ItemStack _stack = new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity blockEntity = world.m_7702_(pos);
@@ -115,15 +111,14 @@ public class RunicRitualValidCheckProcedure {
 					return result.get();
 				}
 			}.getItemStack(world, _pos, _slotid);
-			if (!isTest.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
+			if (!_stack.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
 				return false;
 			}
 		}
 		{
 			final int _slotid = 0;
 			final BlockPos _pos = BlockPos.m_274561_(x + 3, y + 1, z + 3);
-			ItemStack isTest;
-			isTest = new Object() {
+			ItemStack _stack = new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity blockEntity = world.m_7702_(pos);
@@ -134,15 +129,14 @@ public class RunicRitualValidCheckProcedure {
 					return result.get();
 				}
 			}.getItemStack(world, _pos, _slotid);
-			if (!isTest.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
+			if (!_stack.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
 				return false;
 			}
 		}
 		{
 			final int _slotid = 0;
 			final BlockPos _pos = BlockPos.m_274561_(x + 3, y + 1, z + -3);
-			ItemStack isTest;
-			isTest = new Object() {
+			ItemStack _stack = new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity blockEntity = world.m_7702_(pos);
@@ -153,15 +147,14 @@ public class RunicRitualValidCheckProcedure {
 					return result.get();
 				}
 			}.getItemStack(world, _pos, _slotid);
-			if (!isTest.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
+			if (!_stack.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
 				return false;
 			}
 		}
 		{
 			final int _slotid = 0;
 			final BlockPos _pos = BlockPos.m_274561_(x + -3, y + 1, z + 3);
-			ItemStack isTest;
-			isTest = new Object() {
+			ItemStack _stack = new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity blockEntity = world.m_7702_(pos);
@@ -172,15 +165,14 @@ public class RunicRitualValidCheckProcedure {
 					return result.get();
 				}
 			}.getItemStack(world, _pos, _slotid);
-			if (!isTest.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
+			if (!_stack.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
 				return false;
 			}
 		}
 		{
 			final int _slotid = 0;
 			final BlockPos _pos = BlockPos.m_274561_(x + -3, y + 1, z + -3);
-			ItemStack isTest;
-			isTest = new Object() {
+			ItemStack _stack = new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity blockEntity = world.m_7702_(pos);
@@ -191,7 +183,7 @@ public class RunicRitualValidCheckProcedure {
 					return result.get();
 				}
 			}.getItemStack(world, _pos, _slotid);
-			if (!isTest.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
+			if (!_stack.m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
 				return false;
 			}
 		}
