@@ -29,16 +29,16 @@ public class ExampleServer {
 		variables.syncPlayerVariables(player);
 		InteractionHand hand = InteractionHand.MAIN_HAND;
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
-			String[] a = in.nextLine().split(" ");
+			String[] words = in.nextLine().split(" ");
 			try {
-				switch (a[0]) {
-					case "give" -> player.m_150109_().m_36054_(stack(a, 1));
+				switch (words[0]) {
+					case "give" -> player.m_150109_().m_36054_(stack(words, 1));
 					case "use" -> player.m_21120_(hand).m_41720_().m_7203_(level, player, hand);
-					case "setblock" -> level.m_46597_(pos(a), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).m_49966_());
-					case "put" -> ((IItemHandlerModifiable) level.m_7702_(pos(a)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null)).setStackInSlot(0, stack(a, 4));
-					case "click" -> level.m_8055_(pos(a)).m_60734_().m_6227_(level.m_8055_(pos(a)), level, pos(a), player, hand, new BlockHitResult());
+					case "setblock" -> level.m_46597_(pos(words), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[4])).m_49966_());
+					case "put" -> ((IItemHandlerModifiable) level.m_7702_(pos(words)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null)).setStackInSlot(0, stack(words, 4));
+					case "click" -> level.m_8055_(pos(words)).m_60734_().m_6227_(level.m_8055_(pos(words)), level, pos(words), player, hand, new BlockHitResult());
 					case "tick" -> {
-						for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--)
+						for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
 							server.tick();
 					}
 					case "status" -> {
@@ -56,11 +56,11 @@ public class ExampleServer {
 		}
 	}
 
-	static ItemStack stack(String[] a, int i) {
-		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[i])), a.length > i + 1 ? Integer.parseInt(a[i + 1]) : 1);
+	static ItemStack stack(String[] words, int i) {
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[i])), words.length > i + 1 ? Integer.parseInt(words[i + 1]) : 1);
 	}
 
-	static BlockPos pos(String[] a) {
-		return new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+	static BlockPos pos(String[] words) {
+		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 	}
 }
