@@ -7,7 +7,7 @@ public class RatkinCommonConfiguration {
 	public static final ForgeConfigSpec SPEC;
 	public static final ForgeConfigSpec.ConfigValue<Double> RATWITHDRAWAL;
 	static {
-		RATWITHDRAWAL = BUILDER.define("RatWithdrawal", (double) 1200);
+		RATWITHDRAWAL = BUILDER.define("RatWithdrawal", 1200.0);
 		SPEC = BUILDER.build();
 	}
 }
