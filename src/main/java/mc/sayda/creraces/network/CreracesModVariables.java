@@ -26,7 +26,7 @@ public class CreracesModVariables {
 	@SubscribeEvent
 	public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 		if (event.getObject() instanceof Player)
-			event.addCapability(new ResourceLocation("creraces", "player_variables"), new ICapabilityProvider() {
+			event.addCapability(new ResourceLocation(CreracesMod.MODID, "player_variables"), new ICapabilityProvider() {
 				private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> new PlayerVariables());
 
 				@Override
